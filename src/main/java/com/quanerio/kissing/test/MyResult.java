@@ -61,8 +61,8 @@ public class MyResult extends Activity{
 		Intent intent = getIntent();
 		
 	    int number;
-		// nextInt(9) gives 0-8, so number is 1-9 and images[9] is never reached.
-		number = new Random().nextInt(9) + 1; 
+		// nextInt(10) gives 0-9, so number is 1-10 and each of the ten images can be shown.
+		number = new Random().nextInt(10) + 1; 
         ImageView img = (ImageView) findViewById(R.id.result);
 
     	// Each pass replaces the image, so only images[number-1] stays shown; for example, number
