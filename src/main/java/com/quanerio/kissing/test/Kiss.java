@@ -97,6 +97,12 @@ public class Kiss extends Activity implements View.OnTouchListener {
 		finish();
 		
 	}
+
+	@Override
+	public void onBackPressed() {
+		// The system back key stops the progress thread too, as the back button does.
+		stopThread();
+	}
 	
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
@@ -106,12 +112,9 @@ public class Kiss extends Activity implements View.OnTouchListener {
 				RelativeLayout relative = (RelativeLayout) findViewById(R.id.relative);
 				relative.setBackgroundResource(R.drawable.kiss_screen_clicked);  
 
-				MediaPlayer mp = new MediaPlayer();
-				mp = MediaPlayer.create(this, R.raw.kiss);
-				
-
-				// fk limits the sound to the first press.
+				// fk limits the sound, and its one player, to the first press.
 				if (fk == false) {
+					MediaPlayer mp = MediaPlayer.create(this, R.raw.kiss);
 					mp.start();
 					fk = true;
 				}

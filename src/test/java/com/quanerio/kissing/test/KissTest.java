@@ -91,6 +91,13 @@ public class KissTest {
 		kiss.t.join();
 		assertTrue(kiss.textprogressbar.getProgress() < 100);
 		assertNull(shadowOf(kiss).getNextStartedActivity());
+
+		// The system back key stops the bar as well.
+		kiss = Robolectric.buildActivity(Kiss.class).setup().get();
+		touch(kiss, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+		kiss.onBackPressed();
+		kiss.t.join();
+		assertNull(shadowOf(kiss).getNextStartedActivity());
 	}
 
 	@Test
