@@ -62,12 +62,12 @@ public class Kiss extends Activity implements View.OnTouchListener {
 
 		
 		//Connect Image
-		img_view = (ImageView) findViewById(R.id.imglips);
+		img_view = findViewById(R.id.imglips);
 		img_view.setImageResource(R.drawable.lips);
 
 		
 		//progress bar
-		textprogressbar = (TextProgressBar) findViewById(R.id.progressBar);
+		textprogressbar = findViewById(R.id.progressBar);
 		textprogressbar.setText("Analysing your kiss");
 		textprogressbar.setTextSize(18);
 		textprogressbar.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class Kiss extends Activity implements View.OnTouchListener {
 		
 		if(ldpi)
 		{
-		Button bk_btn = (Button)findViewById(R.id.back);
+		Button bk_btn = findViewById(R.id.back);
 		    bk_btn.setOnClickListener(new  View.OnClickListener() {
 		     public void onClick(final View v) {
 	       	  		Intent i = new Intent(Kiss.this, KissingTest.class);
@@ -109,7 +109,7 @@ public class Kiss extends Activity implements View.OnTouchListener {
 		if (isTouch) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				img_view.setImageResource(R.drawable.lips_clicked);
-				RelativeLayout relative = (RelativeLayout) findViewById(R.id.relative);
+				RelativeLayout relative = findViewById(R.id.relative);
 				relative.setBackgroundResource(R.drawable.kiss_screen_clicked);  
 
 				// fk limits the sound, and its one player, to the first press.

@@ -37,8 +37,8 @@ public class KissingTest extends Activity implements View.OnClickListener{
 	           setContentView(R.layout.main_ldpi);
 	       }
 
-			Button btn_men = (Button)findViewById(R.id.men);
-			Button btn_women = (Button)findViewById(R.id.women);
+			Button btn_men = findViewById(R.id.men);
+			Button btn_women = findViewById(R.id.women);
 		    
 			intent = getIntent();
 			btn_men.setOnClickListener(this);

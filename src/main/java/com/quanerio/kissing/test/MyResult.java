@@ -49,7 +49,7 @@ public class MyResult extends Activity{
 
 		if(btnstatus)
 		{
-			 Button btn_try = (Button)findViewById(R.id.try_agian);
+			 Button btn_try = findViewById(R.id.try_agian);
 			 btn_try.setOnClickListener(new  View.OnClickListener() {
 			            public void onClick(final View v) {
 			          	  		Intent i = new Intent(MyResult.this, KissingTest.class);
@@ -63,7 +63,7 @@ public class MyResult extends Activity{
 	    int number;
 		// nextInt(10) gives 0-9, so number is 1-10 and each of the ten images can be shown.
 		number = new Random().nextInt(10) + 1; 
-        ImageView img = (ImageView) findViewById(R.id.result);
+        ImageView img = findViewById(R.id.result);
 
     	// Each pass replaces the image, so only images[number-1] stays shown; for example, number
     	// 4 leaves result4.
