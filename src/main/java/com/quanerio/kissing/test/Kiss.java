@@ -39,7 +39,6 @@ public class Kiss extends Activity implements View.OnTouchListener {
 		
 		display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay(); 
 	       int height = display.getHeight(); 
-	       int width = display.getWidth(); 
 	       
 	       // The layout is chosen by raw pixel height in three bands: 800 and up, 480-799, and
 	       // 320-479.
@@ -58,7 +57,6 @@ public class Kiss extends Activity implements View.OnTouchListener {
 	    	   ldpi=false;
 	       }
 
-		 getIntent();
 
 		
 		//Connect Image

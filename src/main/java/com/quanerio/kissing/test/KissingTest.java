@@ -22,7 +22,6 @@ public class KissingTest extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay(); 
 	       int height = display.getHeight(); 
-	       int width = display.getWidth(); 
 	       
 	       // These are the same height bands as in Kiss: 800 and up, 480-799, and 320-479 pixels.
 	       if (height >= 800) { 
@@ -40,7 +39,6 @@ public class KissingTest extends Activity implements View.OnClickListener{
 			Button btn_men = findViewById(R.id.men);
 			Button btn_women = findViewById(R.id.women);
 		    
-			intent = getIntent();
 			btn_men.setOnClickListener(this);
 			btn_women.setOnClickListener(this);
 

@@ -31,7 +31,6 @@ public class MyResult extends Activity{
 		
 		display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay(); 
 	       int height = display.getHeight(); 
-	       int width = display.getWidth(); 
 	       
 	       if (height >= 800) { 
 	       	  setContentView(R.layout.result_hdpi);    
@@ -58,11 +57,9 @@ public class MyResult extends Activity{
 			        });
 		}
 	       
-		Intent intent = getIntent();
 		
-	    int number;
 		// nextInt(10) gives 0-9, so number is 1-10 and each of the ten images can be shown.
-		number = new Random().nextInt(10) + 1; 
+		int number = new Random().nextInt(10) + 1; 
         ImageView img = findViewById(R.id.result);
 
     	// Each pass replaces the image, so only images[number-1] stays shown; for example, number
