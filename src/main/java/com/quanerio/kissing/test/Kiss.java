@@ -23,10 +23,10 @@ public class Kiss extends Activity implements View.OnTouchListener {
 	TextProgressBar textprogressbar;
 	Intent intent;
 	int total = 100 ;
-	boolean fk = false;
+	boolean soundPlayed = false;
 	boolean threadStatus = true;
 	boolean isTouch = true;
-	boolean ldpi =true;
+	boolean hasBackButton =true;
 	int temp=0;
 	
 	Display display;
@@ -54,7 +54,7 @@ public class Kiss extends Activity implements View.OnTouchListener {
 	    	   setContentView(R.layout.kiss_ldpi);
 	    	   // Only the 320-479 layout clears this flag, so its back button is not looked up
 	    	   // below.
-	    	   ldpi=false;
+	    	   hasBackButton=false;
 	       }
 
 
@@ -72,7 +72,7 @@ public class Kiss extends Activity implements View.OnTouchListener {
 		img_view.setOnTouchListener(this);
 
 		
-		if(ldpi)
+		if(hasBackButton)
 		{
 		Button bk_btn = findViewById(R.id.back);
 		    bk_btn.setOnClickListener(new  View.OnClickListener() {
@@ -110,11 +110,11 @@ public class Kiss extends Activity implements View.OnTouchListener {
 				RelativeLayout relative = findViewById(R.id.relative);
 				relative.setBackgroundResource(R.drawable.kiss_screen_clicked);  
 
-				// fk limits the sound, and its one player, to the first press.
-				if (fk == false) {
+				// soundPlayed limits the sound, and its one player, to the first press.
+				if (soundPlayed == false) {
 					MediaPlayer mp = MediaPlayer.create(this, R.raw.kiss);
 					mp.start();
-					fk = true;
+					soundPlayed = true;
 				}
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
 				textprogressbar.setVisibility(View.VISIBLE);
