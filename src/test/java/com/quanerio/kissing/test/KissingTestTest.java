@@ -24,7 +24,7 @@ public class KissingTestTest {
 
 	// Each band's layout sizes its button text apart, so a button tells which layout was chosen.
 	static void assertLayout(Activity activity, int layout, int button) {
-		Button inflated = (Button) LayoutInflater.from(activity).inflate(layout, null).findViewById(button);
+		Button inflated = LayoutInflater.from(activity).inflate(layout, null).findViewById(button);
 		assertEquals(inflated.getTextSize(), ((Button) activity.findViewById(button)).getTextSize(), 0);
 	}
 
